@@ -55,8 +55,9 @@ public class LaserTest {
 			sag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 			assertTrue(vibrator.isVibrating());
 			assertEquals(beam, shadowOf(sgg.getBackground()).getCreatedFromResId());
-			assertEquals(sound, shadowOf(ses.apply(activity)).getSourceResId());
-			assertTrue(ses.apply(activity).isPlaying());
+			MediaPlayer player = ses.apply(activity);
+			assertEquals(sound, shadowOf(player).getSourceResId());
+			assertTrue(player.isPlaying());
 			if (ShadowLog.getLogsForTag("InterstitialAd").size() > ads) {
 				adPresses.add(press);
 			}
