@@ -79,6 +79,13 @@ public class mavi extends Activity
                       // sabit resim
                    sgg.setBackgroundResource(R.drawable.rayo_azul0);
                    ses=MediaPlayer.create(mavi.this, R.raw.laser_0_2);	 
+				   // Each press has its own player, released once its sound ends.
+				   ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					   @Override
+					   public void onCompletion(MediaPlayer mp) {
+						   mp.release();
+					   }
+				   });
 				   ses.start();
                	   
 
@@ -117,7 +124,7 @@ public class mavi extends Activity
 			}
                   
                 //Parmak çekince
-                  if (event.getAction() == MotionEvent.ACTION_UP) 
+                  if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) 
                   {// sabit resim 
 
                       Vibrator vp = (Vibrator) getSystemService(VIBRATOR_SERVICE);

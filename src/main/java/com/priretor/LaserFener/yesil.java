@@ -75,11 +75,18 @@ public class yesil extends Activity
                   {    //Buraya bastýðýnda yapýlacak olay
                       Vibrator vb = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                       // 500*1000 ms is 500 seconds, long enough to outlast any press. Vibration
-                      // actually ends at the cancel on ACTION_UP.
+                      // actually ends at the cancel on ACTION_UP or ACTION_CANCEL.
                       vb.vibrate(500*1000); // Çalýþtýr
                       // sabit resim
                    sgg.setBackgroundResource(R.drawable.rayo_verde0);
                    ses=MediaPlayer.create(yesil.this, R.raw.laser_1_0);	 
+				   // Each press has its own player, released once its sound ends.
+				   ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					   @Override
+					   public void onCompletion(MediaPlayer mp) {
+						   mp.release();
+					   }
+				   });
 				   ses.start();
                	   
 			// Show an ad on every fourth tap, up to the twentieth.
@@ -113,7 +120,7 @@ public class yesil extends Activity
 			}
                   
                 //Parmak çekince
-                  if (event.getAction() == MotionEvent.ACTION_UP) 
+                  if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) 
                   {// sabit resim 
 
                       Vibrator vp = (Vibrator) getSystemService(VIBRATOR_SERVICE);

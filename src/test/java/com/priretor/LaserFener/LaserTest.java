@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
 import org.robolectric.shadows.util.DataSource;
@@ -42,6 +44,7 @@ public class LaserTest {
 
 	// Presses the screen's button 25 times: each press vibrates, shows the beam and plays the sound,
 	// each release stops the vibration and shows the idle beam; ads come on the 1st, 5th, ... 21st press.
+	// An ad takes the gesture, so those presses end in a cancel; each sound's player is released when it ends.
 	private <T extends Activity> void press(Class<T> screen, Function<T, MediaPlayer> ses, int button, int image, int beam, int sound) {
 		// Robolectric cannot decode audio: tell it that the sound exists, as a device would know.
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.priretor.LaserFener/" + sound), new ShadowMediaPlayer.MediaInfo(300, 0));
@@ -58,12 +61,15 @@ public class LaserTest {
 			MediaPlayer player = ses.apply(activity);
 			assertEquals(sound, shadowOf(player).getSourceResId());
 			assertTrue(player.isPlaying());
-			if (ShadowLog.getLogsForTag("InterstitialAd").size() > ads) {
+			boolean ad = ShadowLog.getLogsForTag("InterstitialAd").size() > ads;
+			if (ad) {
 				adPresses.add(press);
 			}
-			sag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+			sag.dispatchTouchEvent(MotionEvent.obtain(0, 0, ad ? MotionEvent.ACTION_CANCEL : MotionEvent.ACTION_UP, 0, 0, 0));
 			assertFalse(vibrator.isVibrating());
 			assertEquals(R.drawable.rayo_bos, shadowOf(sgg.getBackground()).getCreatedFromResId());
+			ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		}
 		assertEquals(Arrays.asList(1, 5, 9, 13, 17, 21), adPresses);
 	}
