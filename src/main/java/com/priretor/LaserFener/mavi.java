@@ -60,10 +60,10 @@ public class mavi extends Activity
 		
 		
 	//Dokunma sistemi Baþladý	
-	Button sag = (Button)findViewById(R.id.button2);
-    ImageView sgg= (ImageView)findViewById(R.id.imageView2);
+	Button fireButton = (Button)findViewById(R.id.button2);
+    ImageView beamView= (ImageView)findViewById(R.id.imageView2);
      
-    sag.setOnTouchListener(new View.OnTouchListener()	
+    fireButton.setOnTouchListener(new View.OnTouchListener()	
        	{
        		  @SuppressLint("NewApi")
 			@Override
@@ -77,7 +77,7 @@ public class mavi extends Activity
                       // stops only when the cancel on release runs.
                       vb.vibrate(500*1000); // Çalýþtýr
                       // sabit resim
-                   sgg.setBackgroundResource(R.drawable.rayo_azul0);
+                   beamView.setBackgroundResource(R.drawable.rayo_azul0);
                    ses=MediaPlayer.create(mavi.this, R.raw.laser_0_2);	 
 				   // Each press has its own player, released once its sound ends.
 				   ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -129,7 +129,7 @@ public class mavi extends Activity
 
                       Vibrator vp = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                       vp.cancel(); // Durdur                            
-                      sgg.setBackgroundResource(R.drawable.rayo_bos);
+                      beamView.setBackgroundResource(R.drawable.rayo_bos);
                       
                   }
                   

@@ -61,10 +61,10 @@ public class yesil extends Activity
 
 		
 	//Dokunma sistemi Baþladý	
-	Button sag = (Button)findViewById(R.id.button3);
-    ImageView sgg= (ImageView)findViewById(R.id.imageView3);
+	Button fireButton = (Button)findViewById(R.id.button3);
+    ImageView beamView= (ImageView)findViewById(R.id.imageView3);
      
-    sag.setOnTouchListener(new View.OnTouchListener()	
+    fireButton.setOnTouchListener(new View.OnTouchListener()	
        	{
        		  @SuppressLint("NewApi")
 			@Override
@@ -78,7 +78,7 @@ public class yesil extends Activity
                       // actually ends at the cancel on ACTION_UP or ACTION_CANCEL.
                       vb.vibrate(500*1000); // Çalýþtýr
                       // sabit resim
-                   sgg.setBackgroundResource(R.drawable.rayo_verde0);
+                   beamView.setBackgroundResource(R.drawable.rayo_verde0);
                    ses=MediaPlayer.create(yesil.this, R.raw.laser_1_0);	 
 				   // Each press has its own player, released once its sound ends.
 				   ses.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -125,7 +125,7 @@ public class yesil extends Activity
 
                       Vibrator vp = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                       vp.cancel(); // Durdur                            
-                      sgg.setBackgroundResource(R.drawable.rayo_bos);
+                      beamView.setBackgroundResource(R.drawable.rayo_bos);
                       
                   }
                   

@@ -49,15 +49,15 @@ public class LaserTest {
 		// Robolectric cannot decode audio: tell it that the sound exists, as a device would know.
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.priretor.LaserFener/" + sound), new ShadowMediaPlayer.MediaInfo(300, 0));
 		T activity = Robolectric.buildActivity(screen).setup().get();
-		View sag = activity.findViewById(button);
-		ImageView sgg = activity.findViewById(image);
+		View fireButton = activity.findViewById(button);
+		ImageView beamView = activity.findViewById(image);
 		ShadowVibrator vibrator = shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE));
 		List<Integer> adPresses = new ArrayList<>();
 		for (int press = 1; press <= 25; press++) {
 			int ads = ShadowLog.getLogsForTag("InterstitialAd").size();
-			sag.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+			fireButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
 			assertTrue(vibrator.isVibrating());
-			assertEquals(beam, shadowOf(sgg.getBackground()).getCreatedFromResId());
+			assertEquals(beam, shadowOf(beamView.getBackground()).getCreatedFromResId());
 			MediaPlayer player = ses.apply(activity);
 			assertEquals(sound, shadowOf(player).getSourceResId());
 			assertTrue(player.isPlaying());
@@ -65,9 +65,9 @@ public class LaserTest {
 			if (ad) {
 				adPresses.add(press);
 			}
-			sag.dispatchTouchEvent(MotionEvent.obtain(0, 0, ad ? MotionEvent.ACTION_CANCEL : MotionEvent.ACTION_UP, 0, 0, 0));
+			fireButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, ad ? MotionEvent.ACTION_CANCEL : MotionEvent.ACTION_UP, 0, 0, 0));
 			assertFalse(vibrator.isVibrating());
-			assertEquals(R.drawable.rayo_bos, shadowOf(sgg.getBackground()).getCreatedFromResId());
+			assertEquals(R.drawable.rayo_bos, shadowOf(beamView.getBackground()).getCreatedFromResId());
 			ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 		}
