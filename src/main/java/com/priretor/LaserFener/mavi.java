@@ -60,8 +60,8 @@ public class mavi extends Activity
 		
 		
 	//Dokunma sistemi Baþladý	
-	Button fireButton = (Button)findViewById(R.id.button2);
-    ImageView beamView= (ImageView)findViewById(R.id.imageView2);
+	Button fireButton = findViewById(R.id.button2);
+    ImageView beamView= findViewById(R.id.imageView2);
      
     fireButton.setOnTouchListener(new View.OnTouchListener()	
        	{

@@ -61,8 +61,8 @@ public class yesil extends Activity
 
 		
 	//Dokunma sistemi Baþladý	
-	Button fireButton = (Button)findViewById(R.id.button3);
-    ImageView beamView= (ImageView)findViewById(R.id.imageView3);
+	Button fireButton = findViewById(R.id.button3);
+    ImageView beamView= findViewById(R.id.imageView3);
      
     fireButton.setOnTouchListener(new View.OnTouchListener()	
        	{
